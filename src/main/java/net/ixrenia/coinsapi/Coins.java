@@ -1,5 +1,6 @@
 package net.ixrenia.coinsapi;
 
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Coins extends JavaPlugin {
@@ -14,6 +15,7 @@ public class Coins extends JavaPlugin {
 		ConfigManager.loadConfigFile();
 		Database.connect();
 		Database.createTable();
+		Bukkit.getPluginManager().registerEvents(new EVENT_PlayJoin(), this);
 	}
 
 	@Override

@@ -11,5 +11,6 @@ public class EVENT_PlayJoin implements Listener {
 	 */
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
+		Database.createPlayer(e.getPlayer().getUniqueId());
 	}
 }
