@@ -11,7 +11,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the Bukkit server and the start. */
+/** Stand-in for the Bukkit server. */
 public class Bukkit {
 
 	static PluginManager pluginManager = new PluginManager();

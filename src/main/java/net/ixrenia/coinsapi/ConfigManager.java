@@ -64,7 +64,7 @@ public class ConfigManager {
 			password = json.get("password").toString();
 			database = json.get("database").toString();
 		} catch (ParseException | NullPointerException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 
